@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's org.bukkit.event.entity.
+package org.bukkit.event.entity
+
+import org.bukkit.entity.Entity
+
+class EntityDamageByEntityEvent(val damager: Entity, val entity: Entity, var damage: Int)

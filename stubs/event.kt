@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's org.bukkit.event.
+package org.bukkit.event
+
+interface Listener
+
+enum class EventPriority { NORMAL }
+
+annotation class EventHandler(val priority: EventPriority)

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's org.bukkit.metadata.
+package org.bukkit.metadata
+
+import org.bukkit.plugin.java.JavaPlugin
+
+class FixedMetadataValue(val plugin: JavaPlugin, val value: Any)

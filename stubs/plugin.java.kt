@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's org.bukkit.plugin.java; its config reads the plugin's own config.yml.
+package org.bukkit.plugin.java
+
+import org.bukkit.Bukkit
+import org.yaml.snakeyaml.Yaml
+
+abstract class JavaPlugin {
+	abstract fun onEnable()
+	val server get() = Bukkit.server
+	val config by lazy { ConfigurationSection(Yaml().load(javaClass.getResourceAsStream("/config.yml"))) }
+}
+
+class ConfigurationSection(private val values: Map<String, Any>) {
+	@Suppress("UNCHECKED_CAST")
+	fun getConfigurationSection(path: String) = ConfigurationSection(values[path] as Map<String, Any>)
+	fun getInt(path: String) = values[path] as Int
+}
