@@ -75,6 +75,7 @@ public class Taser implements Listener{
 				entity.removeMetadata("taserkogel", plugin);
 				Player p = (Player) event.getEntity();
 				p.setMetadata("gestund", new FixedMetadataValue(plugin, true));	
+				layDown(p, p.getLocation().getBlock());
 				p.sendMessage(ChatColor.GOLD + "[Taser]" + ChatColor.RESET + " You are stunned!");
 				event.setDamage(plugin.getConfig().getConfigurationSection("taser").getInt("damage"));	
 				stunTimer(p);
