@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit: the server the plugin runs in, which can't be had here.
+// Stand-in for Bukkit's org.bukkit, the server that loads the plugin.
 package org.bukkit
 
 import org.bukkit.block.Block

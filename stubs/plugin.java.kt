@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.plugin.java; its config reads the plugin's own config.yml.
+// Stand-in for Bukkit's org.bukkit.plugin.java.
 package org.bukkit.plugin.java
 
 import org.bukkit.Bukkit
@@ -11,7 +11,6 @@ abstract class JavaPlugin {
 }
 
 class ConfigurationSection(private val values: Map<String, Any>) {
-	@Suppress("UNCHECKED_CAST")
 	fun getConfigurationSection(path: String) = ConfigurationSection(values[path] as Map<String, Any>)
 	fun getInt(path: String) = values[path] as Int
 }
