@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.block.
+// Stand-in for org.bukkit.block.
 package org.bukkit.block
 
 import org.bukkit.Location

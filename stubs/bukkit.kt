@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit, the server that loads the plugin.
+// Stand-in for org.bukkit, the server that loads the plugin.
 package org.bukkit
 
 import org.bukkit.block.Block

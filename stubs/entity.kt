@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.entity.
+// Stand-in for org.bukkit.entity.
 package org.bukkit.entity
 
 import org.bukkit.Location

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.event.block.
+// Stand-in for org.bukkit.event.block.
 package org.bukkit.event.block
 
 enum class Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.event.entity.
+// Stand-in for org.bukkit.event.entity.
 package org.bukkit.event.entity
 
 import org.bukkit.entity.Entity

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.event.
+// Stand-in for org.bukkit.event.
 package org.bukkit.event
 
 interface Listener

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.event.player.
+// Stand-in for org.bukkit.event.player.
 package org.bukkit.event.player
 
 import org.bukkit.entity.Player

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.
+// Stand-in for org.bukkit.inventory.
 package org.bukkit.inventory
 
 import org.bukkit.Material

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.meta.
+// Stand-in for org.bukkit.inventory.meta.
 package org.bukkit.inventory.meta
 
 fun interface ItemMeta {

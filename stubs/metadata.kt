@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.metadata.
+// Stand-in for org.bukkit.metadata.
 package org.bukkit.metadata
 
 import org.bukkit.plugin.java.JavaPlugin

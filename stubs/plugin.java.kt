@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.plugin.java.
+// Stand-in for org.bukkit.plugin.java.
 package org.bukkit.plugin.java
 
 import org.bukkit.Bukkit
