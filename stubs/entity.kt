@@ -15,6 +15,7 @@ open class Entity {
 	fun teleport(location: Location) { this.location = location }
 	fun setMetadata(key: String, value: FixedMetadataValue) { metadata[key] = value }
 	fun hasMetadata(key: String) = key in metadata
+	fun getMetadata(key: String) = listOfNotNull(metadata[key])
 	fun removeMetadata(key: String, plugin: JavaPlugin) { metadata.remove(key) }
 }
 

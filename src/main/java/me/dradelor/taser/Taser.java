@@ -28,8 +28,10 @@ public class Taser implements Listener{
 	}
 	
 	public void stunTimer(final Player p){
+		final Object stun = p.getMetadata("gestund").get(0);
 		Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 			public void run(){
+				if(p.getMetadata("gestund").get(0) != stun) return;
 				p.removeMetadata("gestund", plugin);
 				p.sendMessage(ChatColor.GOLD + "[Taser]" + ChatColor.RESET + " You can move again!");
 				// Clears the fall distance built up while stunned, so the next landing does not
