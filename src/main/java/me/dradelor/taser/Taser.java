@@ -94,19 +94,18 @@ public class Taser implements Listener{
 				// Only an iron hoe whose display name is exactly the gold-coloured "Taser" counts;
 				// items without meta or a name are ignored.
 				if(meta != null && meta.getDisplayName() != null && meta.getDisplayName().equals(ChatColor.GOLD + "Taser")){
-					final Player p = event.getPlayer();
 					// The "taser" flag is the cooldown: while set, right-clicks fire nothing, and
 					// it is cleared after cooldown seconds (times 20 ticks).
-					if(!p.hasMetadata("taser")){
+					if(!player.hasMetadata("taser")){
 						Snowball s = player.launchProjectile(Snowball.class);
 						s.setMetadata("taserkogel", new FixedMetadataValue(plugin, true));
 						// The damage handler only stuns when the shooter is a Player.
 						s.setShooter(player);
-						p.setMetadata("taser", new FixedMetadataValue(plugin, true));
+						player.setMetadata("taser", new FixedMetadataValue(plugin, true));
 						Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 							public void run(){
-								p.sendMessage(ChatColor.GOLD + "[Taser]" + ChatColor.RESET + " You can use the taser again!");
-								p.removeMetadata("taser", plugin);
+								player.sendMessage(ChatColor.GOLD + "[Taser]" + ChatColor.RESET + " You can use the taser again!");
+								player.removeMetadata("taser", plugin);
 							}
 						}, plugin.getConfig().getConfigurationSection("taser").getInt("cooldown") * 20L);
 					}
