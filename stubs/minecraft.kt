@@ -10,6 +10,6 @@ class PlayerConnection {
 	fun sendPacket(packet: Any) { packets += packet }
 }
 
-class Packet17EntityLocationAction(val player: EntityPlayer, val a: Int, val x: Int, val y: Int, val z: Int) {
-	override fun toString() = "Packet17(${player.id}, $a, $x, $y, $z)"
+class Packet17EntityLocationAction(val player: EntityPlayer, val action: Int, val x: Int, val y: Int, val z: Int) {
+	override fun toString() = "Packet17(${player.id}, $action, $x, $y, $z)"
 }
